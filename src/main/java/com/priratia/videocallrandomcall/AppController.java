@@ -15,12 +15,12 @@ import unnamed.AppInfo;
 import unnamed.p30;
 import unnamed.ServerConfig;
 import unnamed.SocketManager;
-import unnamed.v25;
-import unnamed.y25;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 public class AppController extends Application {
     public static AppController instance;
-    public static y25 sharedProxy;
+    public static Socket sharedProxy;
 
     public int launchCount;
     public boolean registered = false;
@@ -31,10 +31,10 @@ public class AppController extends Application {
      * Built lazily on first call. If ServerConfig.socketUrl is not a valid URI, this returns null
      * and the next call tries again.
      */
-    public static y25 getSharedProxy() {
+    public static Socket getSharedProxy() {
         if (sharedProxy == null) {
             try {
-                sharedProxy = v25.a(ServerConfig.socketUrl);
+                sharedProxy = IO.socket(ServerConfig.socketUrl);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class AppController extends Application {
      * registerState becomes 1 before the payload is built, so it stays 1 even if building or
      * emitting fails. Failures are only printed.
      */
-    public void registerDevice(y25 proxy) {
+    public void registerDevice(Socket proxy) {
         try {
             getInstance().registerState = 1;
             JSONObject deviceData = new JSONObject();

@@ -19,16 +19,16 @@ import com.priratia.videocallrandomcall.R;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppItem;
+import com.priratia.videocallrandomcall.sdkData.AppModel;
 import unnamed.AppLists;
-import unnamed.e20;
-import unnamed.i0;
-import unnamed.pt;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 /**
  * Exit screen: a three-column grid of apps from AppLists, plus exit and rate-us buttons.
  */
-public class Exit_Activity extends i0 {
+public class Exit_Activity extends AppCompatActivity {
 
     public ExitAdapter exitAdapter;
     public RecyclerView list;
@@ -80,7 +80,7 @@ public class Exit_Activity extends i0 {
         findViewById(R.id.txt_rate_us).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                Intent in = new Intent(Exit_Activity.this, First_Activity.class);
+                Intent in = new Intent(Exit_Activity.this, Start_Activity.class);
                 startActivity(in);
             }
         });
@@ -103,9 +103,9 @@ public class Exit_Activity extends i0 {
 
         public Activity activity;
         public int itemLayout;
-        public List<AppItem> items;
+        public List<AppModel> items;
 
-        public ExitAdapter(Activity activity1, int itemLayout, List<AppItem> items) {
+        public ExitAdapter(Activity activity1, int itemLayout, List<AppModel> items) {
             this.activity = activity1;
             this.itemLayout = itemLayout;
             this.items = items;
@@ -114,15 +114,15 @@ public class Exit_Activity extends i0 {
 
         @Override
         public void onBindViewHolder(ExitViewHolder holder, int position) {
-            AppItem item = items.get(position);
+            AppModel item = items.get(position);
 
             // ic_logo serves as both the placeholder and the error image.
-            e20 options = new e20().V(R.drawable.ic_logo).g(R.drawable.ic_logo);
-            pt.t(activity).q(item.getIconUrl()).a(options).x0(holder.thumbnail);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_logo).error(R.drawable.ic_logo);
+            Glide.with(activity).load(item.getThumbnailUrl()).apply(options).into(holder.thumbnail);
 
             // Selection lets a marquee ellipsize scroll, if the row layout uses one.
             holder.appName.setSelected(true);
-            holder.appName.setText(item.getName());
+            holder.appName.setText(item.getAppname());
             holder.itemView.setOnClickListener(this::onItemClick);
 
         }

@@ -12,13 +12,13 @@ import com.priratia.videocallrandomcall.Fakecall.ActivityMain2;
 import com.priratia.videocallrandomcall.R;
 import com.priratia.videocallrandomcall.Randomcall.Room_Activity;
 
-import unnamed.i0;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hub screen for random call, advice and fake call. The handlers below take a single View, the
  * form android:onClick needs.
  */
-public class Main_Activity extends i0 {
+public class Main_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Finishes instead of relying on the default back handling.

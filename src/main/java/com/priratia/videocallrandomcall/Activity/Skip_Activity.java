@@ -20,16 +20,16 @@ import com.priratia.videocallrandomcall.R;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppItem;
+import com.priratia.videocallrandomcall.sdkData.AppModel;
 import unnamed.AppLists;
-import unnamed.e20;
-import unnamed.i0;
-import unnamed.pt;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 /**
  * Skip screen listing promoted apps. Back and skip decide where the user goes next.
  */
-public class Skip_Activity extends i0 {
+public class Skip_Activity extends AppCompatActivity {
 
     public SkipAdapter adapter;
     public RecyclerView list;
@@ -60,7 +60,7 @@ public class Skip_Activity extends i0 {
         findViewById(R.id.img_skip).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                Intent in = new Intent(Skip_Activity.this, First_Activity.class);
+                Intent in = new Intent(Skip_Activity.this, Start_Activity.class);
                 startActivity(in);
                 finish();
             }
@@ -97,9 +97,9 @@ public class Skip_Activity extends i0 {
         public int x = 0;
         public Activity activity;
         public int itemLayout;
-        public List<AppItem> items;
+        public List<AppModel> items;
 
-        public SkipAdapter(Activity activity1, int itemLayout, List<AppItem> items) {
+        public SkipAdapter(Activity activity1, int itemLayout, List<AppModel> items) {
             this.activity = activity1;
             this.itemLayout = itemLayout;
             this.items = items;
@@ -130,18 +130,18 @@ public class Skip_Activity extends i0 {
                 holder.cardView.setCardBackgroundColor(getResources().getColor(R.color.card3));
             }
 
-            AppItem item = items.get(position);
+            AppModel item = items.get(position);
 
-            e20 options = new e20().V(R.drawable.ic_logo).g(R.drawable.ic_logo);
-            pt.t(activity).q(item.getIconUrl()).a(options).x0(holder.thumbnail);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_logo).error(R.drawable.ic_logo);
+            Glide.with(activity).load(item.getThumbnailUrl()).apply(options).into(holder.thumbnail);
 
             holder.appName.setSelected(true);
-            holder.appName.setText(item.getName());
+            holder.appName.setText(item.getAppname());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // Each row opens the store page of its own item's package, unlike
                     // Exit_Activity's adapter.
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackage())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackageName())));
                 }
             });
 

@@ -21,7 +21,7 @@ import com.priratia.videocallrandomcall.R;
 
 import unnamed.ContactPreferences;
 import unnamed.DatabaseHelper;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Lets the user pick a delay and arms a one-shot alarm that delivers the chosen contact's call to
@@ -155,7 +155,7 @@ public class ActivitySeconds extends Activity {
         HoloCircleSeekBar seekBar = (HoloCircleSeekBar) findViewById(R.id.seekBar1);
         // The name and number labels come from ContactPreferences, which the list screen fills
         // before opening this one, not from the intent extras.
-        ImageLoader.with(this).load(this.imagePath).into(this.userImage);
+        Glide.with(this).load(this.imagePath).into(this.userImage);
         nameView.setText(this.contactStore.getName());
         numberView.setText(this.contactStore.getNumber());
         // The seek bar value is offset by 2 so the shortest delay is two seconds

@@ -23,7 +23,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import unnamed.DatabaseHelper;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Lets the user pick a clock time for the chosen contact's call and arms a one-shot alarm for it.
@@ -157,7 +157,7 @@ public class ActivitySet_Schedule extends Activity {
 
         dateFormat = DateFormat.getDateTimeInstance();
 
-        ImageLoader.with(this).load(this.imagePath).into(this.userImage);
+        Glide.with(this).load(this.imagePath).into(this.userImage);
         // Here the labels come from the intent extras, unlike ActivitySeconds, which reads
         // ContactPreferences.
         nameView.setText(contactName);

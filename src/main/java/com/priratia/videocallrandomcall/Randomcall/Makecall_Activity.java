@@ -16,7 +16,7 @@ import com.skyfishjy.library.RippleBackground;
 
 import unnamed.BaseActivity;
 import unnamed.RoomSelection;
-import unnamed.UserStore;
+import com.priratia.videocallrandomcall.LiveVideoCall.utils.CommonClass;
 
 /**
  * Fake dialing screen: shows the chosen room, waits briefly, then opens VideoCall_Activity.
@@ -58,7 +58,7 @@ public class Makecall_Activity extends BaseActivity {
         this.roomTypeText = textView;
         // An index outside 0..14 throws ArrayIndexOutOfBoundsException here.
         textView.setText("You Are in " + this.roomTypes[RoomSelection.selectedRoom] + " Room");
-        ((RippleBackground) findViewById(R.id.content1)).e();
+        ((RippleBackground) findViewById(R.id.content1)).startRippleAnimation();
         this.centerImage = (ImageView) findViewById(R.id.centerImage);
         this.makeCallButton = (TextView) findViewById(R.id.imgBtnMakeCall);
         this.connectText = (TextView) findViewById(R.id.txtConnect);
@@ -67,7 +67,7 @@ public class Makecall_Activity extends BaseActivity {
             public void onClick(View view) {
                 // VideoCall_Activity reads the first user entry, so an empty list is stopped here
                 // with a short toast (0 is Toast.LENGTH_SHORT).
-                if (UserStore.users.isEmpty()) {
+                if (CommonClass.videos.isEmpty()) {
                     Toast.makeText(Makecall_Activity.this, "No User Available", 0).show();
                     return;
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratia.videocallrandomcall.AdsCode.AllAdsKeyPlace;
 import com.priratia.videocallrandomcall.AdsCode.CommonAds;
-import com.priratia.videocallrandomcall.LiveVideoCall.LiveVideoCall.ConnectActivity;
+
 import com.priratia.videocallrandomcall.R;
 
 import unnamed.BaseActivity;
@@ -76,13 +76,13 @@ public class Room_Activity extends BaseActivity {
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             super.getItemOffsets(rect, view, recyclerView, state);
-            int position = recyclerView.f0(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                 int itemCount = recyclerView.getAdapter().getItemCount();
                 int spanCount = 1;
                 if (position != itemCount || position % 2 != 0) {
-                    spanCount = gridLayoutManager.X2();
+                    spanCount = gridLayoutManager.getSpanCount();
                     int column = position % spanCount;
                     int space = this.spacing;
                     // With 2 columns and spacing 10, column 0 gets left 10 and right 5, and column
@@ -132,7 +132,7 @@ public class Room_Activity extends BaseActivity {
                     // The tapped position becomes the shared room index that Makecall_Activity
                     // uses for its title.
                     RoomSelection.selectedRoom = position;
-                    Room_Activity.this.startActivity(new Intent(Room_Activity.this, ConnectActivity.class));
+                    Room_Activity.this.startActivity(new Intent(Room_Activity.this, Makecall_Activity.class));
                 }
             });
         }

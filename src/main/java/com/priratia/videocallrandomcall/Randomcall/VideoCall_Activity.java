@@ -24,10 +24,10 @@ import java.util.Random;
 
 import unnamed.BaseActivity;
 import unnamed.LoadingDialog;
-import unnamed.UserStore;
+import com.priratia.videocallrandomcall.LiveVideoCall.utils.CommonClass;
 
 /**
- * Plays one randomly picked entry from UserStore.users while the front camera preview is drawn on
+ * Plays one randomly picked entry from CommonClass.videos while the front camera preview is drawn on
  * top. The screen closes itself 5 to 10 s after the video starts.
  */
 public class VideoCall_Activity extends BaseActivity {
@@ -109,8 +109,8 @@ public class VideoCall_Activity extends BaseActivity {
         audioManager.setStreamVolume(3, 0, 0);
         // Shuffling and then taking index 0 picks a random entry. This reorders the shared list in
         // place, and get(0) throws on an empty list.
-        Collections.shuffle(UserStore.users);
-        this.videoUri = UserStore.users.get(0);
+        Collections.shuffle(CommonClass.videos);
+        this.videoUri = CommonClass.videos.get(0);
         SurfaceView surfaceView = (SurfaceView) findViewById(R.id.surfaceView1);
         this.surfaceView = surfaceView;
         this.surfaceHolder = surfaceView.getHolder();

@@ -1,20 +1,20 @@
 package com.priratia.videocallrandomcall.sdkData;
 
-import unnamed.na5;
-import unnamed.qa5;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class APIClient {
 
-    public static na5 retrofit = null;
-    public static na5 getClient() {
+    public static Retrofit retrofit = null;
+    public static Retrofit getClient() {
 
         // Built on the first call only. Every later call returns that same stored client.
         if (retrofit == null) {
-            na5.b builder = new na5.b()
-                    .b("http://sdk.example/")
-                    .a(qa5.d());
+            Retrofit.Builder builder = new Retrofit.Builder()
+                    .baseUrl("http://sdk.example/")
+                    .addConverterFactory(GsonConverterFactory.create());
 
-            retrofit = builder.d();
+            retrofit = builder.build();
         }
         return retrofit;
 

@@ -1,14 +1,14 @@
 package com.priratia.videocallrandomcall.sdkData;
 
-import unnamed.ca5;
-import unnamed.ya5;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface APIInterface {
     /**
      * The package name and DAId are fixed in the path, not passed per call.
      */
-    @ya5("example_sdk/Web-services/Displayrecord.php?PackageName=com.priratia.videocallrandomcall&&DAId=166")
-    ca5<SdkMainModel> doGetListResources();
+    @GET("example_sdk/Web-services/Displayrecord.php?PackageName=com.priratia.videocallrandomcall&&DAId=166")
+    Call<SdkMainModel> doGetListResources();
 
 
 }

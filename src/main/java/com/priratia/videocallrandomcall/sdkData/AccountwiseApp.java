@@ -1,7 +1,7 @@
 package com.priratia.videocallrandomcall.sdkData;
 
-import unnamed.xt4;
-import unnamed.zt4;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One app record from the response. Each annotation holds the exact key read into that field,
@@ -13,51 +13,51 @@ public class AccountwiseApp {
      * The keys differ in case: "ssbanner" is all lower case while the others are capitalised. Keep
      * each as written.
      */
-    @zt4("AId")
-    @xt4
+    @SerializedName("AId")
+    @Expose
     private String aId;
-    @zt4("AppName")
-    @xt4
+    @SerializedName("AppName")
+    @Expose
     private String appName;
-    @zt4("DAId")
-    @xt4
+    @SerializedName("DAId")
+    @Expose
     private String dAId;
     /**
      * Counts such as Downloads and Views are held as String, so nothing is parsed here and any
      * text is kept.
      */
-    @zt4("Downloads")
-    @xt4
+    @SerializedName("Downloads")
+    @Expose
     private String downloads;
-    @zt4("Icon")
-    @xt4
+    @SerializedName("Icon")
+    @Expose
     private String icon;
-    @zt4("Logo")
-    @xt4
+    @SerializedName("Logo")
+    @Expose
     private String logo;
-    @zt4("PackageName")
-    @xt4
+    @SerializedName("PackageName")
+    @Expose
     private String packageName;
-    @zt4("PrimaryLogos")
-    @xt4
+    @SerializedName("PrimaryLogos")
+    @Expose
     private String primaryLogos;
-    @zt4("PromoBanner")
-    @xt4
+    @SerializedName("PromoBanner")
+    @Expose
     private String promoBanner;
     /**
      * "ShortDiscription" is the key text. The annotation value, not the field name, carries it.
      */
-    @zt4("ShortDiscription")
-    @xt4
+    @SerializedName("ShortDiscription")
+    @Expose
     private String shortDiscription;
-    @zt4("ssbanner")
-    @xt4
+    @SerializedName("ssbanner")
+    @Expose
     private String ssbanner;
-    @zt4("TId")
-    @xt4
+    @SerializedName("TId")
+    @Expose
     private String tId;
-    @zt4("Views")
-    @xt4
+    @SerializedName("Views")
+    @Expose
     private String views;
 
     public String getAId() {

@@ -1,7 +1,7 @@
 package com.priratia.videocallrandomcall.sdkData;
 
-import unnamed.xt4;
-import unnamed.zt4;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad configuration record. Several keys contain spaces, so the annotation carries the real key and
@@ -10,55 +10,55 @@ import unnamed.zt4;
 public class AdModel {
 
 
-    @zt4("AM APP ID")
-    @xt4
+    @SerializedName("AM APP ID")
+    @Expose
     private String aMAPPID;
     /**
      * Priority values are kept as raw strings. Nothing here checks or converts them.
      */
-    @zt4("AM_FB_Priority")
-    @xt4
+    @SerializedName("AM_FB_Priority")
+    @Expose
     private String aMFBPriority;
-    @zt4("AM INTERSTITIAL")
-    @xt4
+    @SerializedName("AM INTERSTITIAL")
+    @Expose
     private String aMINTERSTITIAL;
-    @zt4("AM NATIVE")
-    @xt4
+    @SerializedName("AM NATIVE")
+    @Expose
     private String aMNATIVE;
-    @zt4("AM RECTANGLE")
-    @xt4
+    @SerializedName("AM RECTANGLE")
+    @Expose
     private String aMRECTANGLE;
     /**
      * This is the only non-String field. As a boxed Integer it stays null when not set, and
      * unboxing it then throws NullPointerException.
      */
-    @zt4("CNT_INTERSTITIAL")
-    @xt4
+    @SerializedName("CNT_INTERSTITIAL")
+    @Expose
     private Integer cNTINTERSTITIAL;
     /**
      * Key spelling differs between groups: "FB AppID" mixes case, unlike "AM APP ID". Copy keys
      * exactly.
      */
-    @zt4("FB AppID")
-    @xt4
+    @SerializedName("FB AppID")
+    @Expose
     private String fBAppID;
-    @zt4("FB INTERSTITIAL")
-    @xt4
+    @SerializedName("FB INTERSTITIAL")
+    @Expose
     private String fBINTERSTITIAL;
-    @zt4("FB NATIVE")
-    @xt4
+    @SerializedName("FB NATIVE")
+    @Expose
     private String fBNATIVE;
-    @zt4("FB NATIVE BANNER")
-    @xt4
+    @SerializedName("FB NATIVE BANNER")
+    @Expose
     private String fBNATIVEBANNER;
-    @zt4("FB Reward Video")
-    @xt4
+    @SerializedName("FB Reward Video")
+    @Expose
     private String fBRewardVideo;
-    @zt4("NATIVE_RECTANGLE_Priority")
-    @xt4
+    @SerializedName("NATIVE_RECTANGLE_Priority")
+    @Expose
     private String nATIVERECTANGLEPriority;
-    @zt4("STARTAPP")
-    @xt4
+    @SerializedName("STARTAPP")
+    @Expose
     private String sTARTAPP;
 
     public String getAMAPPID() {

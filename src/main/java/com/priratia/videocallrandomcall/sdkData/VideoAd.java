@@ -1,0 +1,7 @@
+package com.priratia.videocallrandomcall.sdkData;
+
+/**
+ * One video ad of AllAdsKeyPlace.videoAds.
+ */
+public class VideoAd {
+}
