@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.priratia.videocallrandomcall.R;
 
 import unnamed.BaseActivity;
@@ -82,7 +83,7 @@ public class ActivityAdd_Person extends BaseActivity {
         }
         if (requestCode == PICK_IMAGE) {
             imagePath = uri.toString();
-            imageView.setImageURI(uri);
+            Glide.with(this).load(uri).into(imageView);
         } else if (requestCode == PICK_VIDEO) {
             videoPath = uri.toString();
         }
