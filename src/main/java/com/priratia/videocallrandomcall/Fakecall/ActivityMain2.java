@@ -55,8 +55,8 @@ public class ActivityMain2 extends BaseActivity
     @Override
     @SuppressLint("WrongConstant")
     public void onRequestPermissionsResult(int i, String[] strings, int[] grantResults) {
-        // Reacts to request code 1, the one requestStoragePermission uses; an empty result array, as when the dialog is cancelled,
-        // counts as a denial just like an explicit refusal.
+        // Reacts only to request code 1, the one requestStoragePermission uses; an empty result
+        // array, as when the dialog is cancelled, counts as a denial just like an explicit refusal.
         if (i == 1 && (grantResults.length <= 0  || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(this, "No Permissions ", Toast.LENGTH_SHORT).show();
         }
