@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratia.videocallrandomcall.AdsCode.AllAdsKeyPlace;
 import com.priratia.videocallrandomcall.AdsCode.CommonAds;
-
 import com.priratia.videocallrandomcall.R;
 
 import unnamed.BaseActivity;
