@@ -2,12 +2,10 @@ package com.priratia.videocallrandomcall.AdsCode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.priratia.videocallrandomcall.Activity.Main_Activity;
 import com.priratia.videocallrandomcall.Activity.Start_Activity;
