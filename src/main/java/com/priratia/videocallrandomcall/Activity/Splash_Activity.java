@@ -32,6 +32,11 @@ public class Splash_Activity extends BaseActivity {
             public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 SdkMainModel body = response.body();
                 if (body != null) {
+                    AppLists.featuredApps.clear();
+                    AppLists.exitApps.clear();
+                    AppLists.moreApps.clear();
+                    AppLists.randomApps.clear();
+                    CommonClass.videos.clear();
                     for (AccountwiseApp app : body.getAccountwiseApp()) {
                         AppModel model = new AppModel(app.getAppName(), app.getIcon(), app.getPackageName(), app.getPromoBanner());
                         AppLists.featuredApps.add(model);

@@ -80,9 +80,13 @@ public class LaunchTest {
 
     @Test
     public void launchLoadsTheAppsAndVideosAndShowsThemOnSkip() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"AccountwiseApp\":[" + app("a") + "],\"AllHotlink\":[" + app("b") + "," + app("c")
-                + "],\"CrossPlatformData\":[" + app("d") + "],\"CallVideos\":[\"http://sdk.example/v.mp4\"]}"));
+        String body = "{\"AccountwiseApp\":[" + app("a") + "],\"AllHotlink\":[" + app("b") + "," + app("c")
+                + "],\"CrossPlatformData\":[" + app("d") + "],\"CallVideos\":[\"http://sdk.example/v.mp4\"]}";
+        server.enqueue(new MockResponse().setBody(body));
+        server.enqueue(new MockResponse().setBody(body));
         server.start();
+        launch();
+        // A second launch in the same process replaces what the first one loaded.
         Intent next = launch();
         RecordedRequest request = server.takeRequest();
         assertTrue(request.getRequestLine(), request.getRequestLine().contains(
@@ -92,9 +96,12 @@ public class LaunchTest {
         assertEquals("a", featured.getAppname());
         assertEquals("http://sdk.example/a.png", featured.getThumbnailUrl());
         assertEquals("com.example.a", featured.getPackageName());
+        assertEquals(1, AppLists.featuredApps.size());
         assertEquals(1, AppLists.exitApps.size());
         assertEquals(2, AppLists.moreApps.size());
+        assertEquals(1, AppLists.randomApps.size());
         assertEquals("com.example.d", AppLists.randomApps.get(0).getPackageName());
+        assertEquals(1, CommonClass.videos.size());
         assertEquals("http://sdk.example/v.mp4", CommonClass.videos.get(0));
 
         Skip_Activity skip = Robolectric.buildActivity(Skip_Activity.class, next).setup().get();
