@@ -100,9 +100,9 @@ public class AppController extends Application {
 
     public final p30 buildCacheProxy() {
         p30.b builder = new p30.b(this);
-        // getExternalCacheDir can return null. The File is then the bare relative path
-        // "video-cache".
-        builder.c(new File(getExternalCacheDir(), "video-cache"));
+        // getExternalCacheDir returns null when external storage is unavailable; the internal
+        // cache dir is used then.
+        builder.c(new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(), "video-cache"));
         return builder.a();
     }
 

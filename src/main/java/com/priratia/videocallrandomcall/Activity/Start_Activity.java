@@ -73,11 +73,12 @@ public class Start_Activity extends BaseActivity {
         // an interrupted request delivers empty results
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && grantResults.length >= 2) {
             // Only the two storage results are checked. Denying either asks again for the full
-            // set, while the other four may stay denied.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // set, while the other four may stay denied. A refusal the system will not prompt for
+            // again (never ask again, or never granted) is not asked again, so it cannot loop.
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[0])) {
                 // this.permissions is needed because the parameter shadows the field.
                 requestPermissions(this.permissions, 100);
-            } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+            } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[1])) {
                 requestPermissions(this.permissions, 100);
             }
         }

@@ -68,7 +68,7 @@ public class ActivitySeconds extends Activity {
         int unique = 234324243;
 
         ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
-                System.currentTimeMillis()+(sec *1000), PendingIntent.getBroadcast(getApplicationContext(), unique, callIntent, 0));
+                System.currentTimeMillis()+(sec *1000), PendingIntent.getBroadcast(getApplicationContext(), unique, callIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
         // Show Toast message
         Toast.makeText(this, "Call set in " + sec + " seconds", Toast.LENGTH_SHORT).show();

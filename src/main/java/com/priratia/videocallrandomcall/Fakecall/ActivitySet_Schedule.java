@@ -75,7 +75,7 @@ public class ActivitySet_Schedule extends Activity {
         int unique = 234324243;
 
         ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP,
-                scheduledTime.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), unique, callIntent, 0));
+                scheduledTime.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), unique, callIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
         // Shows the home screen and then closes, so the call arrives while the app is in the
         // background.
@@ -184,6 +184,8 @@ public class ActivitySet_Schedule extends Activity {
         public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
             scheduledTime.set(Calendar.HOUR_OF_DAY, hourOfDay);
             scheduledTime.set(Calendar.MINUTE, minute);
+            scheduledTime.set(Calendar.SECOND, 0);
+            scheduledTime.set(Calendar.MILLISECOND, 0);
 
             // The label shows the full date and time, so the user can see which day the alarm
             // targets.

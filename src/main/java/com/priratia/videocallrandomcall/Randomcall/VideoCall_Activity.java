@@ -162,6 +162,7 @@ public class VideoCall_Activity extends BaseActivity {
         this.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                dialog.dismiss();
                 VideoCall_Activity.this.onBackPressed();
                 return false;
             }
@@ -239,15 +240,20 @@ public class VideoCall_Activity extends BaseActivity {
             // The camera is opened each time the surface is created and released in
             // surfaceDestroyed.
             videoCall_Activity.camera = videoCall_Activity.openFrontCamera();
-            VideoCall_Activity.this.camera.getParameters().getSupportedFocusModes().contains("auto");
+            // Without a front camera there is no preview; the call video still plays.
+            if (VideoCall_Activity.this.camera != null) {
+                VideoCall_Activity.this.camera.getParameters().getSupportedFocusModes().contains("auto");
+            }
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
             // Releasing here frees the camera whenever the surface goes away. surfaceCreated opens
             // it again when the surface returns.
-            VideoCall_Activity.this.camera.stopPreview();
-            VideoCall_Activity.this.camera.release();
+            if (VideoCall_Activity.this.camera != null) {
+                VideoCall_Activity.this.camera.stopPreview();
+                VideoCall_Activity.this.camera.release();
+            }
             VideoCall_Activity videoCall_Activity = VideoCall_Activity.this;
             videoCall_Activity.camera = null;
             videoCall_Activity.previewRunning = false;

@@ -155,8 +155,10 @@ public class FakeCallTest {
     }
 
     @Test
-    public void scheduleArmsTheCallAtThePickedTime() {
-        ActivitySet_Schedule schedule = Robolectric.buildActivity(ActivitySet_Schedule.class, chosenAnna(ActivitySet_Schedule.class)).setup().get();
+    public void scheduleArmsTheCallAtThePickedTimeForTheNewContact() {
+        Robolectric.buildActivity(ActivitySeconds.class, chosenAnna(ActivitySeconds.class)).setup().get().videoCallButton.performClick();
+        Intent bob = chosenAnna(ActivitySet_Schedule.class).putExtra(DatabaseHelper.KEY_NAME, "Bob");
+        ActivitySet_Schedule schedule = Robolectric.buildActivity(ActivitySet_Schedule.class, bob).setup().get();
         assertEquals("555-0100", schedule.numberView.getText().toString());
         schedule.timeButton.performClick();
         ShadowTimePickerDialog picker = shadowOf((android.app.TimePickerDialog) ShadowDialog.getLatestDialog());
@@ -172,7 +174,11 @@ public class FakeCallTest {
         assertEquals(15, fires.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, fires.get(Calendar.MINUTE));
         assertEquals(MyBroadcastReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertEquals("Bob", shadowOf(alarm.operation).getSavedIntent().getStringExtra(DatabaseHelper.KEY_NAME));
         assertTrue(schedule.isFinishing());
+        Robolectric.buildActivity(ActivitySeconds.class, chosenAnna(ActivitySeconds.class)).setup().get().videoCallButton.performClick();
+        alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals("Anna", shadowOf(alarm.operation).getSavedIntent().getStringExtra(DatabaseHelper.KEY_NAME));
     }
 
     @Test

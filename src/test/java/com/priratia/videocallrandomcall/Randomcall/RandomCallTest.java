@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -69,7 +70,7 @@ public class RandomCallTest {
     }
 
     @Test
-    public void startAsksForAllPermissionsAndAgainWhenStorageIsRefused() {
+    public void startAsksForAllPermissionsAndAgainWhenStorageIsRefusedOnlyWhileItMayPrompt() {
         Start_Activity start = Robolectric.buildActivity(Start_Activity.class).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(start).getLastRequestedPermission();
         assertEquals(100, asked.requestCode);
@@ -78,6 +79,10 @@ public class RandomCallTest {
         int granted = PackageManager.PERMISSION_GRANTED, denied = PackageManager.PERMISSION_DENIED;
         start.onRequestPermissionsResult(100, start.permissions, new int[]{granted, granted, denied, denied, denied, denied});
         assertSame(asked, shadowOf(start).getLastRequestedPermission());
+        start.onRequestPermissionsResult(100, start.permissions, new int[]{denied, denied, granted, granted, granted, granted});
+        assertSame(asked, shadowOf(start).getLastRequestedPermission());
+        shadowOf(start.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        shadowOf(start.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
         start.onRequestPermissionsResult(100, start.permissions, new int[]{granted, denied, granted, granted, granted, granted});
         assertNotSame(asked, asked = shadowOf(start).getLastRequestedPermission());
         assertArrayEquals(start.permissions, asked.requestedPermissions);
@@ -207,6 +212,10 @@ public class RandomCallTest {
         mute.performClick();
         assertEquals(R.drawable.ic_mike_off, shadowOf(mute.getDrawable()).getCreatedFromResId());
 
+        // The device has no front camera: the preview surface comes and goes and the call goes on.
+        SurfaceHolder.Callback preview = shadowOf(call.surfaceView).getFakeSurfaceHolder().getCallbacks().iterator().next();
+        preview.surfaceCreated(call.surfaceHolder);
+        preview.surfaceChanged(call.surfaceHolder, 0, 480, 640);
         shadowOf(video).getOnPreparedListener().onPrepared(null);
         assertEquals(View.VISIBLE, call.endButton.getVisibility());
         assertTrue(video.isPlaying());
@@ -215,6 +224,7 @@ public class RandomCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5200));
         assertTrue(call.isFinishing());
         assertFalse(video.isPlaying());
+        preview.surfaceDestroyed(call.surfaceHolder);
     }
 
     @Test
