@@ -102,7 +102,8 @@ public class AppController extends Application {
         p30.b builder = new p30.b(this);
         // getExternalCacheDir returns null when external storage is unavailable; the internal
         // cache dir is used then.
-        builder.c(new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(), "video-cache"));
+        File cacheDir = getExternalCacheDir();
+        builder.c(new File(cacheDir != null ? cacheDir : getCacheDir(), "video-cache"));
         return builder.a();
     }
 
