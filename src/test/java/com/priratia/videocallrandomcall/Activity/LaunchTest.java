@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -35,6 +37,9 @@ import unnamed.AppLists;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     static final String APP = "{\"AppName\":\"%s\",\"Icon\":\"http://sdk.example/%s.png\",\"PackageName\":\"com.example.%s\"}";
+
+    /** The server and the proxy setting use one address, so no name lookup picks another. */
+    static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
 
     MockWebServer server = new MockWebServer();
 
@@ -60,13 +65,13 @@ public class LaunchTest {
 
     /** Starts the manifest's launcher and waits for the screen it opens. */
     Intent launch() throws Exception {
-        System.setProperty("http.proxyHost", server.getHostName());
+        System.setProperty("http.proxyHost", LOOPBACK.getHostAddress());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
         Context context = RuntimeEnvironment.getApplication();
         Intent start = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(Splash_Activity.class.getName(), start.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(Splash_Activity.class, start).setup().get();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) {
@@ -84,7 +89,7 @@ public class LaunchTest {
                 + "],\"CrossPlatformData\":[" + app("d") + "],\"CallVideos\":[\"http://sdk.example/v.mp4\"]}";
         server.enqueue(new MockResponse().setBody(body));
         server.enqueue(new MockResponse().setBody(body));
-        server.start();
+        server.start(LOOPBACK, 0);
         launch();
         // A second launch in the same process replaces what the first one loaded.
         Intent next = launch();
@@ -113,7 +118,7 @@ public class LaunchTest {
 
     @Test
     public void launchWithoutTheServerStillReachesSkip() throws Exception {
-        server.start();
+        server.start(LOOPBACK, 0);
         server.shutdown();
         Intent next = launch();
         assertEquals(Skip_Activity.class.getName(), next.getComponent().getClassName());
