@@ -2,6 +2,7 @@ package com.priratia.videocallrandomcall.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -71,16 +74,16 @@ public class LaunchTest {
         Intent start = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(Splash_Activity.class.getName(), start.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(Splash_Activity.class, start).setup().get();
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                assertTrue(splash.isFinishing());
-                return next;
-            }
+        // Off a device, Retrofit answers on OkHttp's own thread: the splash has acted once its call has ended.
+        Dispatcher calls = ((OkHttpClient) APIClient.retrofit.callFactory()).dispatcher();
+        for (int i = 0; i < 600 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
             Thread.sleep(50);
         }
-        throw new AssertionError("the splash screen opened nothing");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash screen opened nothing", next);
+        assertTrue(splash.isFinishing());
+        return next;
     }
 
     @Test
