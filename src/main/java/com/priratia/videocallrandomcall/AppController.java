@@ -12,9 +12,9 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import unnamed.AppInfo;
-import unnamed.p30;
 import unnamed.ServerConfig;
 import unnamed.SocketManager;
+import com.danikula.videocache.HttpProxyCacheServer;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
@@ -85,12 +85,12 @@ public class AppController extends Application {
     }
 
     /**
-     * The cast assumes the application context is an AppController. The p30 is built once and
+     * The cast assumes the application context is an AppController. The proxy is built once and
      * reused, but without a lock two threads can each build one.
      */
-    public static p30 getProxy(Context context) {
+    public static HttpProxyCacheServer getProxy(Context context) {
         AppController application = (AppController) context.getApplicationContext();
-        p30 proxy = application.videoCache;
+        HttpProxyCacheServer proxy = application.videoCache;
         if (proxy == null) {
             proxy = application.buildCacheProxy();
             application.videoCache = proxy;
@@ -98,16 +98,16 @@ public class AppController extends Application {
         return proxy;
     }
 
-    public final p30 buildCacheProxy() {
-        p30.b builder = new p30.b(this);
+    public final HttpProxyCacheServer buildCacheProxy() {
+        HttpProxyCacheServer.Builder builder = new HttpProxyCacheServer.Builder(this);
         // getExternalCacheDir returns null when external storage is unavailable; the internal
         // cache dir is used then.
         File cacheDir = getExternalCacheDir();
-        builder.c(new File(cacheDir != null ? cacheDir : getCacheDir(), "video-cache"));
-        return builder.a();
+        builder.cacheDirectory(new File(cacheDir != null ? cacheDir : getCacheDir(), "video-cache"));
+        return builder.build();
     }
 
-    public p30 videoCache;
+    public HttpProxyCacheServer videoCache;
 
     @Override
     public void onCreate() {

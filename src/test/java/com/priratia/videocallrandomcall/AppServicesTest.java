@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,6 @@ import unnamed.ActivityMakecallNewBindingImpl;
 import unnamed.LiveActivityCallBindingImpl;
 import unnamed.ServerConfig;
 import unnamed.SocketManager;
-import unnamed.p30;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
@@ -78,7 +78,7 @@ public class AppServicesTest {
 
     @Test
     public void theVideoCacheProxyIsBuiltOnceInItsFolder() {
-        p30 proxy = AppController.getProxy(app);
+        HttpProxyCacheServer proxy = AppController.getProxy(app);
         assertSame(proxy, AppController.getProxy(app));
         assertEquals("video-cache", proxy.cacheRoot.getName());
     }

@@ -1,34 +1,32 @@
 // Stand-in for the video cache proxy library, which no registry serves: it keeps only the
 // cache folder its builder is given, and caches nothing.
-package unnamed;
+package com.danikula.videocache;
 
 import android.content.Context;
 
 import java.io.File;
 
-public class p30 {
+public class HttpProxyCacheServer {
     public final File cacheRoot;
 
-    public p30(File cacheRoot) {
+    public HttpProxyCacheServer(File cacheRoot) {
         this.cacheRoot = cacheRoot;
     }
 
-    public static class b {
+    public static class Builder {
         public File cacheRoot;
 
-        public b(Context context) {
+        public Builder(Context context) {
             this.cacheRoot = new File(context.getCacheDir(), "video-cache");
         }
 
-        /** Sets the cache folder. */
-        public b c(File cacheRoot) {
+        public Builder cacheDirectory(File cacheRoot) {
             this.cacheRoot = cacheRoot;
             return this;
         }
 
-        /** Builds the proxy. */
-        public p30 a() {
-            return new p30(cacheRoot);
+        public HttpProxyCacheServer build() {
+            return new HttpProxyCacheServer(cacheRoot);
         }
     }
 }
