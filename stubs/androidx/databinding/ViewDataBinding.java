@@ -3,13 +3,11 @@ package androidx.databinding;
 
 import android.view.View;
 
-import unnamed.hc;
-
 public abstract class ViewDataBinding {
-    public final hc bindingComponent;
+    public final DataBindingComponent bindingComponent;
     public final View root;
 
-    protected ViewDataBinding(hc bindingComponent, View root) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root) {
         this.bindingComponent = bindingComponent;
         this.root = root;
     }

@@ -4,27 +4,26 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.gc;
-import unnamed.hc;
-
-public class DataBinderMapperImpl extends gc {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public List<gc> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return new ArrayList<>();
     }
 
     @Override
-    public ViewDataBinding b(hc bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(hc bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }
 }

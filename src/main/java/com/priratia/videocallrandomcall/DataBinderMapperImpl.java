@@ -3,20 +3,20 @@ package com.priratia.videocallrandomcall;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityMakecallNewBindingImpl;
-import unnamed.gc;
-import unnamed.hc;
 import unnamed.LiveActivityCallBindingImpl;
 
 /**
  * Maps this module's layout ids to their generated binding classes.
  */
-public class DataBinderMapperImpl extends gc {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAKECALLNEW = 1;
 
@@ -34,15 +34,15 @@ public class DataBinderMapperImpl extends gc {
   }
 
   @Override
-  public List<gc> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Delegates layouts it does not own to the base-adapters mapper.
-    ArrayList<gc> result = new ArrayList<gc>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(hc bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends gc {
   }
 
   @Override
-  public ViewDataBinding c(hc bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Even for a known layout this returns null after the tag check. Only an untagged first view
     // throws.
     if(views == null || views.length == 0) {

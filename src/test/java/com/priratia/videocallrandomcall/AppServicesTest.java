@@ -89,16 +89,16 @@ public class AppServicesTest {
         LayoutInflater inflater = LayoutInflater.from(app);
         View makecall = inflater.inflate(R.layout.activity_makecall_new, null);
         View live = inflater.inflate(R.layout.live_activity_call, null);
-        assertTrue(mapper.b(null, makecall, R.layout.activity_makecall_new) instanceof ActivityMakecallNewBindingImpl);
-        assertTrue(mapper.b(null, live, R.layout.live_activity_call) instanceof LiveActivityCallBindingImpl);
-        assertNull(mapper.b(null, makecall, R.layout.activity_main));
-        assertNull(mapper.c(null, new View[]{makecall}, R.layout.activity_makecall_new));
-        assertNull(mapper.c(null, new View[0], R.layout.activity_makecall_new));
-        assertThrows(IllegalArgumentException.class, () -> mapper.b(null, makecall, R.layout.live_activity_call));
+        assertTrue(mapper.getDataBinder(null, makecall, R.layout.activity_makecall_new) instanceof ActivityMakecallNewBindingImpl);
+        assertTrue(mapper.getDataBinder(null, live, R.layout.live_activity_call) instanceof LiveActivityCallBindingImpl);
+        assertNull(mapper.getDataBinder(null, makecall, R.layout.activity_main));
+        assertNull(mapper.getDataBinder(null, new View[]{makecall}, R.layout.activity_makecall_new));
+        assertNull(mapper.getDataBinder(null, new View[0], R.layout.activity_makecall_new));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, makecall, R.layout.live_activity_call));
         View untagged = new View(app);
-        assertThrows(RuntimeException.class, () -> mapper.b(null, untagged, R.layout.activity_makecall_new));
-        assertThrows(RuntimeException.class, () -> mapper.c(null, new View[]{untagged}, R.layout.live_activity_call));
-        List<?> dependencies = mapper.a();
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, untagged, R.layout.activity_makecall_new));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, new View[]{untagged}, R.layout.live_activity_call));
+        List<?> dependencies = mapper.collectDependencies();
         assertTrue(dependencies.get(0) instanceof androidx.databinding.library.baseAdapters.DataBinderMapperImpl);
     }
 

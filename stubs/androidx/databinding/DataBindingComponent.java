@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime's binding component, which no registry serves.
-package unnamed;
+package androidx.databinding;
 
-public interface hc {
+public interface DataBindingComponent {
 }

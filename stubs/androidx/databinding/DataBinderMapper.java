@@ -1,19 +1,17 @@
 // Stand-in for the data-binding runtime's layout-to-binding mapper, which no registry serves.
-package unnamed;
+package androidx.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import java.util.List;
 
-public abstract class gc {
+public abstract class DataBinderMapper {
     /** The mappers this one hands unknown layouts on to. */
-    public abstract List<gc> a();
+    public abstract List<DataBinderMapper> collectDependencies();
 
     /** The binding for a layout's root view, or null when the layout isn't this mapper's. */
-    public abstract ViewDataBinding b(hc bindingComponent, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
     /** The binding for a layout with several root views, or null. */
-    public abstract ViewDataBinding c(hc bindingComponent, View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 }
