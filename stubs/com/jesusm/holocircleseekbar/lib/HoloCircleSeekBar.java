@@ -13,19 +13,16 @@ import android.view.View;
 public class HoloCircleSeekBar extends View {
     public static final int MAX = 58;
 
-    public interface a {
-        /** Touch tracking started. */
-        void a(HoloCircleSeekBar bar);
+    public interface OnCircleSeekBarChangeListener {
+        void onStartTrackingTouch(HoloCircleSeekBar bar);
 
-        /** Touch tracking stopped. */
-        void b(HoloCircleSeekBar bar);
+        void onStopTrackingTouch(HoloCircleSeekBar bar);
 
-        /** The value changed. */
-        void c(HoloCircleSeekBar bar, int value, boolean fromUser);
+        void onProgressChanged(HoloCircleSeekBar bar, int value, boolean fromUser);
     }
 
     public int value = 0;
-    public a listener;
+    public OnCircleSeekBarChangeListener listener;
     public final Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint pointer = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -37,7 +34,7 @@ public class HoloCircleSeekBar extends View {
         pointer.setColor(Color.rgb(63, 81, 181));
     }
 
-    public void setOnSeekBarChangeListener(a listener) {
+    public void setOnSeekBarChangeListener(OnCircleSeekBarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -46,17 +43,17 @@ public class HoloCircleSeekBar extends View {
         double angle = Math.toDegrees(Math.atan2(event.getX() - getWidth() / 2f, getHeight() / 2f - event.getY()));
         int newValue = (int) Math.round((angle < 0 ? angle + 360 : angle) * MAX / 360);
         if (event.getAction() == MotionEvent.ACTION_DOWN && listener != null) {
-            listener.a(this);
+            listener.onStartTrackingTouch(this);
         }
         if (newValue != value) {
             value = newValue;
             invalidate();
             if (listener != null) {
-                listener.c(this, value, true);
+                listener.onProgressChanged(this, value, true);
             }
         }
         if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
-            listener.b(this);
+            listener.onStopTrackingTouch(this);
         }
         return true;
     }

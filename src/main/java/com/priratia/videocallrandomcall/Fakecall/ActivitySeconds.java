@@ -159,20 +159,20 @@ public class ActivitySeconds extends Activity {
         nameView.setText(this.contactStore.getName());
         numberView.setText(this.contactStore.getNumber());
         // The seek bar value is offset by 2 so the shortest delay is two seconds
-        seekBar.setOnSeekBarChangeListener(new HoloCircleSeekBar.a() {
+        seekBar.setOnSeekBarChangeListener(new HoloCircleSeekBar.OnCircleSeekBarChangeListener() {
             @Override
-            public void c(HoloCircleSeekBar holoCircleSeekBar, int value, boolean fromUser) {
+            public void onProgressChanged(HoloCircleSeekBar holoCircleSeekBar, int value, boolean fromUser) {
                 // A raw value of 0 shows 2, and a raw value of 8 shows 10.
                 secondsView.setText(String.valueOf(value + 2));
             }
 
             @Override
-            public void a(HoloCircleSeekBar holoCircleSeekBar) {
+            public void onStartTrackingTouch(HoloCircleSeekBar holoCircleSeekBar) {
 
             }
 
             @Override
-            public void b(HoloCircleSeekBar holoCircleSeekBar) {
+            public void onStopTrackingTouch(HoloCircleSeekBar holoCircleSeekBar) {
 
             }
         });

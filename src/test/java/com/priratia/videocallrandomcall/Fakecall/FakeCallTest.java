@@ -137,7 +137,7 @@ public class FakeCallTest {
         assertEquals("Anna", seconds.nameView.getText().toString());
         assertEquals("2", seconds.secondsView.getText().toString());
         HoloCircleSeekBar bar = seconds.findViewById(R.id.seekBar1);
-        bar.listener.c(bar, 8, true);
+        bar.listener.onProgressChanged(bar, 8, true);
         assertEquals("10", seconds.secondsView.getText().toString());
 
         long before = System.currentTimeMillis();
