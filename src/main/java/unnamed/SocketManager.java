@@ -27,7 +27,7 @@ public class SocketManager {
     }
 
     public void init() {
-        socket = AppController.getSharedProxy();
+        socket = AppController.getSharedSocket();
     }
 
     public void setContext(Context context) {

@@ -20,7 +20,7 @@ import io.socket.client.Socket;
 
 public class AppController extends Application {
     public static AppController instance;
-    public static Socket sharedProxy;
+    public static Socket sharedSocket;
 
     public int launchCount;
     public boolean registered = false;
@@ -31,16 +31,16 @@ public class AppController extends Application {
      * Built lazily on first call. If ServerConfig.socketUrl is not a valid URI, this returns null
      * and the next call tries again.
      */
-    public static Socket getSharedProxy() {
-        if (sharedProxy == null) {
+    public static Socket getSharedSocket() {
+        if (sharedSocket == null) {
             try {
-                sharedProxy = IO.socket(ServerConfig.socketUrl);
+                sharedSocket = IO.socket(ServerConfig.socketUrl);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
 
         }
-        return sharedProxy;
+        return sharedSocket;
     }
 
     /**
@@ -60,7 +60,7 @@ public class AppController extends Application {
      * registerState becomes 1 before the payload is built, so it stays 1 even if building or
      * emitting fails. Failures are only printed.
      */
-    public void registerDevice(Socket proxy) {
+    public void registerDevice(Socket socket) {
         try {
             getInstance().registerState = 1;
             JSONObject deviceData = new JSONObject();

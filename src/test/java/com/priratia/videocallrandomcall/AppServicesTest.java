@@ -54,10 +54,10 @@ public class AppServicesTest {
         server.start();
         try {
             ServerConfig.socketUrl = "http://localhost:" + port;
-            AppController.sharedProxy = null;
+            AppController.sharedSocket = null;
             Settings.Secure.putString(app.getContentResolver(), "android_id", "device-7");
             app.initServices(app);
-            app.registerDevice(AppController.getSharedProxy());
+            app.registerDevice(AppController.getSharedSocket());
             assertEquals(1, app.registerState);
 
             Map<?, ?> event = received.poll(20, TimeUnit.SECONDS);
