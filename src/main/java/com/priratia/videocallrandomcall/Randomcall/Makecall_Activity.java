@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,33 +46,32 @@ public class Makecall_Activity extends BaseActivity {
         setContentView(R.layout.activity_makecall);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        TextView textView = (TextView) findViewById(R.id.txtRoomType);
-        this.roomTypeText = textView;
+        this.roomTypeText = findViewById(R.id.txtRoomType);
         // An index outside 0..14 throws ArrayIndexOutOfBoundsException here.
-        textView.setText("You Are in " + this.roomTypes[RoomSelection.selectedRoom] + " Room");
+        this.roomTypeText.setText("You Are in " + this.roomTypes[RoomSelection.selectedRoom] + " Room");
         ((RippleBackground) findViewById(R.id.content1)).startRippleAnimation();
-        this.centerImage = (ImageView) findViewById(R.id.centerImage);
-        this.makeCallButton = (TextView) findViewById(R.id.imgBtnMakeCall);
-        this.connectText = (TextView) findViewById(R.id.txtConnect);
+        this.centerImage = findViewById(R.id.centerImage);
+        this.makeCallButton = findViewById(R.id.imgBtnMakeCall);
+        this.connectText = findViewById(R.id.txtConnect);
         this.makeCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // VideoCall_Activity reads the first user entry, so an empty list is stopped here
-                // with a short toast (0 is Toast.LENGTH_SHORT).
+                // with a short toast.
                 if (CommonClass.videos.isEmpty()) {
-                    Toast.makeText(Makecall_Activity.this, "No User Available", 0).show();
+                    Toast.makeText(Makecall_Activity.this, "No User Available", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Makecall_Activity.this.makeCallButton.setText("Connecting...");
-                // 4 is View.INVISIBLE, so the hint keeps its space and the layout does not shift.
-                Makecall_Activity.this.connectText.setVisibility(4);
+                // INVISIBLE, so the hint keeps its space and the layout does not shift.
+                Makecall_Activity.this.connectText.setVisibility(View.INVISIBLE);
                 Makecall_Activity.this.centerImage.setImageResource(R.drawable.video_mute);
                 // After 2000 ms VideoCall_Activity opens. The views changed here are reset by
                 // onResume when the call screen closes.
@@ -83,8 +81,7 @@ public class Makecall_Activity extends BaseActivity {
                         startActivity(new Intent(Makecall_Activity.this, VideoCall_Activity.class));
                         Makecall_Activity.this.makeCallButton.setText("Connecting...");
                         Makecall_Activity.this.centerImage.setImageResource(R.drawable.calllllll);
-                        Makecall_Activity.this.connectText.setVisibility(4);
-                        Makecall_Activity.this.centerImage.setImageResource(R.drawable.calllllll);
+                        Makecall_Activity.this.connectText.setVisibility(View.INVISIBLE);
                     }
                 }, 2000L);
             }
@@ -94,10 +91,9 @@ public class Makecall_Activity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Puts the idle state back (0 is View.VISIBLE) every time this screen returns to the
-        // front.
+        // Puts the idle state back every time this screen returns to the front.
         this.makeCallButton.setText("Make Call");
         this.centerImage.setImageResource(R.drawable.calllllll);
-        this.connectText.setVisibility(0);
+        this.connectText.setVisibility(View.VISIBLE);
     }
 }
