@@ -31,9 +31,9 @@ import com.bumptech.glide.Glide;
 public class ActivitySet_Schedule extends Activity {
     public ImageView deleteButton;
     /**
-     * Starts at the moment the screen was created, and only hour and minute are ever changed. The
-     * date, seconds and milliseconds therefore stay from creation. For example, opened at 14:05:37
-     * with 15:00 picked, the alarm fires at 15:00:37 the same day.
+     * Starts at the moment the screen was created. Picking a time sets the hour and minute and
+     * clears the seconds and milliseconds; the date stays from creation. For example, opened at
+     * 14:05:37 with 15:00 picked, the alarm fires at 15:00:00 the same day.
      */
     public Calendar scheduledTime = Calendar.getInstance();
     public String contactName;
@@ -120,21 +120,20 @@ public class ActivitySet_Schedule extends Activity {
         this.databaseHelper = new DatabaseHelper(this);
         this.databaseHelper.getWritableDatabase();
 
-        getIntent().getIntExtra("imageid", 20);
         contactName = getIntent().getStringExtra(DatabaseHelper.KEY_NAME);
         contactNumber = getIntent().getStringExtra(DatabaseHelper.KEY_NUMBER);
         imagePath = getIntent().getStringExtra("path");
         position = getIntent().getIntExtra("position", 0);
         videoPath = getIntent().getStringExtra("videoPath");
 
-        userImage = (ImageView) findViewById(R.id.user);
-        videoCallButton =(ImageView)findViewById(R.id.videoCall);
-        nameView = (TextView) findViewById(R.id.sname);
-        numberView = (TextView) findViewById(R.id.snumber);
+        userImage = findViewById(R.id.user);
+        videoCallButton = findViewById(R.id.videoCall);
+        nameView = findViewById(R.id.sname);
+        numberView = findViewById(R.id.snumber);
 
-        timeButton = (TextView) findViewById(R.id.timeBtn);
+        timeButton = findViewById(R.id.timeBtn);
 
-        deleteButton = (ImageView) findViewById(R.id.delete);
+        deleteButton = findViewById(R.id.delete);
 
         deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
