@@ -122,7 +122,6 @@ public class ActivitySeconds extends Activity {
         this.databaseHelper = new DatabaseHelper(this);
         this.databaseHelper.getWritableDatabase();
 
-        getIntent().getIntExtra("imageid", 20);
         contactName = getIntent().getStringExtra(DatabaseHelper.KEY_NAME);
         contactNumber = getIntent().getStringExtra(DatabaseHelper.KEY_NUMBER);
         imagePath = getIntent().getStringExtra("path");
@@ -130,13 +129,13 @@ public class ActivitySeconds extends Activity {
         videoPath = getIntent().getStringExtra("videoPath");
 
 
-        userImage = (ImageView) findViewById(R.id.user);
-        videoCallButton =(ImageView)findViewById(R.id.videoCall);
-        nameView = (TextView) findViewById(R.id.sname);
-        numberView = (TextView) findViewById(R.id.snumber);
+        userImage = findViewById(R.id.user);
+        videoCallButton = findViewById(R.id.videoCall);
+        nameView = findViewById(R.id.sname);
+        numberView = findViewById(R.id.snumber);
 
-        secondsView = (TextView) findViewById(R.id.sec);
-        deleteButton = (ImageView) findViewById(R.id.delete);
+        secondsView = findViewById(R.id.sec);
+        deleteButton = findViewById(R.id.delete);
 
         deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -152,7 +151,7 @@ public class ActivitySeconds extends Activity {
 
             }
         });
-        HoloCircleSeekBar seekBar = (HoloCircleSeekBar) findViewById(R.id.seekBar1);
+        HoloCircleSeekBar seekBar = findViewById(R.id.seekBar1);
         // The name and number labels come from ContactPreferences, which the list screen fills
         // before opening this one, not from the intent extras.
         Glide.with(this).load(this.imagePath).into(this.userImage);
