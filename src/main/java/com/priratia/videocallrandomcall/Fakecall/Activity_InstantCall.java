@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -68,10 +67,8 @@ public class Activity_InstantCall extends BaseActivity {
         });
 
         contactStore = new ContactPreferences(this);
-        this.listView = (ListView) findViewById(R.id.listView1);
-        EditText nameEdit = (EditText) findViewById(R.id.nameEdit);
-        EditText phoneEdit = (EditText) findViewById(R.id.phoneEdit);
-        this.emptyView = (LinearLayout) findViewById(R.id.txtNoFound);
+        this.listView = findViewById(R.id.listView1);
+        this.emptyView = findViewById(R.id.txtNoFound);
         this.databaseHelper = new DatabaseHelper(this);
         this.databaseHelper.getWritableDatabase();
         this.contacts = new ArrayList<>();
@@ -111,7 +108,7 @@ public class Activity_InstantCall extends BaseActivity {
                     intent.putExtra("position", position);
                     Activity_InstantCall.this.startActivity(intent);
                 } catch (Exception e ) {
-                    Toast.makeText(getApplicationContext(),"Please Select Medium Size Video and Image...",1).show();
+                    Toast.makeText(getApplicationContext(),"Please Select Medium Size Video and Image...", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -125,9 +122,7 @@ public class Activity_InstantCall extends BaseActivity {
         // appear; on first start this repeats the load from onCreate. Replacing the list here also
         // keeps the click listener's positions aligned with the new adapter.
         this.contacts = new ArrayList<>();
-        this.contacts.clear();
         for (Contact cn : this.databaseHelper.getAllContacts()) {
-            String log = " Name: " + cn.getName() + ",Image: " + cn.getImagePath() + ",Number: " + cn.getNumber() + " ,Video: " + cn.getVideoPath();
             this.contacts.add(cn);
         }
         if (this.contacts.size() == 0) {

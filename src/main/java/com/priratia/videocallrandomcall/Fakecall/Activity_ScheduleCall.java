@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -67,15 +66,12 @@ public class Activity_ScheduleCall extends Activity {
         });
 
         contactStore = new ContactPreferences(this);
-        this.listView = (ListView) findViewById(R.id.listView1);
-        EditText nameEdit = (EditText) findViewById(R.id.nameEdit);
-        EditText phoneEdit = (EditText) findViewById(R.id.phoneEdit);
-        this.emptyView = (LinearLayout) findViewById(R.id.txtNoFound);
+        this.listView = findViewById(R.id.listView1);
+        this.emptyView = findViewById(R.id.txtNoFound);
         this.databaseHelper = new DatabaseHelper(this);
         this.databaseHelper.getWritableDatabase();
         this.contacts = new ArrayList<>();
         for (Contact cn : this.databaseHelper.getAllContacts()) {
-            String log = " Name: " + cn.getName() + ",Image: " + cn.getImagePath() + ",Number: " + cn.getNumber() + " ,Video: " + cn.getVideoPath();
             this.contacts.add(cn);
         }
         // An empty database shows the placeholder and hides the list. The adapter is set only when
@@ -108,7 +104,7 @@ public class Activity_ScheduleCall extends Activity {
                     intent.putExtra("position", position);
                     Activity_ScheduleCall.this.startActivity(intent);
                 } catch (Exception e ) {
-                    Toast.makeText(getApplicationContext(),"Please Select Medium Size Video and Image...",1).show();
+                    Toast.makeText(getApplicationContext(),"Please Select Medium Size Video and Image...", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -123,9 +119,7 @@ public class Activity_ScheduleCall extends Activity {
         // onCreate. The click listener reads this new list, so row positions match the new
         // adapter.
         this.contacts = new ArrayList<>();
-        this.contacts.clear();
         for (Contact cn : this.databaseHelper.getAllContacts()) {
-            String log = " Name: " + cn.getName() + ",Image: " + cn.getImagePath() + ",Number: " + cn.getNumber() + " ,Video: " + cn.getVideoPath();
             this.contacts.add(cn);
         }
         if (this.contacts.size() == 0) {
