@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.priratia.videocallrandomcall.AdsCode.AllAdsKeyPlace;
 import com.priratia.videocallrandomcall.AdsCode.CommonAds;
@@ -28,7 +27,7 @@ public class Chatroom_Activity extends BaseActivity {
         setContentView(R.layout.activity_chatroom);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,9 +36,9 @@ public class Chatroom_Activity extends BaseActivity {
         });
         // These two images and imgBannerFour all open Room_Activity without extras, so the "Name"
         // flag defaults to false there and the room list shows the app name as its title.
-        final ImageView imageView = (ImageView) findViewById(R.id.imgBannerTwo);
-        final ImageView imageView2 = (ImageView) findViewById(R.id.imgBannerEight);
-        ((ImageView) findViewById(R.id.imgBannerFour)).setOnClickListener(new View.OnClickListener() {
+        final ImageView imageView = findViewById(R.id.imgBannerTwo);
+        final ImageView imageView2 = findViewById(R.id.imgBannerEight);
+        findViewById(R.id.imgBannerFour).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(Chatroom_Activity.this, Room_Activity.class));

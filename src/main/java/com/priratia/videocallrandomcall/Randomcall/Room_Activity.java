@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -42,24 +41,24 @@ public class Room_Activity extends BaseActivity {
         setContentView(R.layout.activity_room);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeBannerAds(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.bannerLayout));
-        CommonAds.BannerAds(this, (RelativeLayout) findViewById(R.id.bannerContainer));
+        CommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer), findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(this, findViewById(R.id.bannerContainer));
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Room_Activity.this.finish();
             }
         });
-        this.nameText = (TextView) findViewById(R.id.txtname);
+        this.nameText = findViewById(R.id.txtname);
         // When the "Name" extra is missing it reads as false, so the app name is shown.
         if (getIntent().getBooleanExtra("Name", false)) {
             this.nameText.setText("Random Video Call");
         } else {
             this.nameText.setText(getResources().getString(R.string.app_name));
         }
-        this.roomList = (RecyclerView) findViewById(R.id.roomList);
-        // Two columns, orientation 1 (vertical), not reversed.
-        this.roomList.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+        this.roomList = findViewById(R.id.roomList);
+        // Two columns, vertical, not reversed.
+        this.roomList.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
         this.roomList.setHasFixedSize(true);
         this.roomList.addItemDecoration(new GridSpacingDecoration());
         this.roomList.setAdapter(new RoomAdapter(this.roomImages, this.roomNames));
@@ -116,7 +115,7 @@ public class Room_Activity extends BaseActivity {
         }
 
         @Override
-        public RoomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RoomViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             return new RoomViewHolder(LayoutInflater.from(Room_Activity.this).inflate(R.layout.room_row, viewGroup, false));
         }
 
@@ -124,7 +123,7 @@ public class Room_Activity extends BaseActivity {
         public void onBindViewHolder(RoomViewHolder roomViewHolder, final int position) {
             RoomSelection.selectedRoom = position;
             roomViewHolder.roomImage.setImageResource(this.images[position]);
-            roomViewHolder.roomName.setText(this.names[position].toString());
+            roomViewHolder.roomName.setText(this.names[position]);
             roomViewHolder.roomImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -148,8 +147,8 @@ public class Room_Activity extends BaseActivity {
 
             public RoomViewHolder(View view) {
                 super(view);
-                this.roomImage = (ImageView) view.findViewById(R.id.imgRoom);
-                this.roomName = (TextView) view.findViewById(R.id.txtname);
+                this.roomImage = view.findViewById(R.id.imgRoom);
+                this.roomName = view.findViewById(R.id.txtname);
             }
         }
     }
