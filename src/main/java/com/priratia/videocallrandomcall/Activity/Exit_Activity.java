@@ -105,8 +105,8 @@ public class Exit_Activity extends AppCompatActivity {
         public int itemLayout;
         public List<AppModel> items;
 
-        public ExitAdapter(Activity activity1, int itemLayout, List<AppModel> items) {
-            this.activity = activity1;
+        public ExitAdapter(Activity activity, int itemLayout, List<AppModel> items) {
+            this.activity = activity;
             this.itemLayout = itemLayout;
             this.items = items;
         }
@@ -153,8 +153,8 @@ public class Exit_Activity extends AppCompatActivity {
                 super(itemView);
 
 
-                thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-                appName = (TextView) itemView.findViewById(R.id.appname);
+                thumbnail = itemView.findViewById(R.id.thumbnail);
+                appName = itemView.findViewById(R.id.appname);
 
             }
         }

@@ -3,7 +3,6 @@ package com.priratia.videocallrandomcall.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.priratia.videocallrandomcall.AdsCode.AllAdsKeyPlace;
 import com.priratia.videocallrandomcall.AdsCode.CommonAds;
@@ -33,10 +32,8 @@ public class Main_Activity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        {
-            // Fills adsContainer with a native ad, with rlBanner passed along to CommonAds.
-            CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
-        }
+        // Fills adsContainer with a native ad, with rlBanner passed along to CommonAds.
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 

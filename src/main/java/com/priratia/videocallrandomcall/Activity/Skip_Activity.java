@@ -99,8 +99,8 @@ public class Skip_Activity extends AppCompatActivity {
         public int itemLayout;
         public List<AppModel> items;
 
-        public SkipAdapter(Activity activity1, int itemLayout, List<AppModel> items) {
-            this.activity = activity1;
+        public SkipAdapter(Activity activity, int itemLayout, List<AppModel> items) {
+            this.activity = activity;
             this.itemLayout = itemLayout;
             this.items = items;
         }
@@ -171,11 +171,11 @@ public class Skip_Activity extends AppCompatActivity {
                 super(itemView);
 
 
-                thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-                appName = (TextView) itemView.findViewById(R.id.appname);
+                thumbnail = itemView.findViewById(R.id.thumbnail);
+                appName = itemView.findViewById(R.id.appname);
 
-                installButton = (TextView) itemView.findViewById(R.id.txt_install);
-                cardView = (CardView) itemView.findViewById(R.id.cardview);
+                installButton = itemView.findViewById(R.id.txt_install);
+                cardView = itemView.findViewById(R.id.cardview);
 
             }
         }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.priratia.videocallrandomcall.AdsCode.AllAdsKeyPlace;
 import com.priratia.videocallrandomcall.AdsCode.CommonAds;
@@ -50,7 +49,7 @@ public class Start_Activity extends BaseActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(this);
 
-        CommonAds.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
 
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
