@@ -30,7 +30,7 @@ public class ActivityMain2 extends BaseActivity
      */
     @SuppressLint("WrongConstant")
     public final void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
         {
             //Do not need to check the permission
 
@@ -54,10 +54,10 @@ public class ActivityMain2 extends BaseActivity
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onRequestPermissionsResult(int i, String[] strings, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Reacts only to request code 1, the one requestStoragePermission uses; an empty result
         // array, as when the dialog is cancelled, counts as a denial just like an explicit refusal.
-        if (i == 1 && (grantResults.length <= 0  || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+        if (requestCode == 1 && (grantResults.length <= 0  || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(this, "No Permissions ", Toast.LENGTH_SHORT).show();
         }
     }
