@@ -7,7 +7,6 @@ import android.provider.Settings;
 
 import java.io.File;
 import java.net.URISyntaxException;
-import java.util.Random;
 
 import org.json.JSONObject;
 
@@ -115,7 +114,6 @@ public class AppController extends Application {
         // Assigned before AppInfo is built, so getInstance is already usable during that
         // constructor.
         instance = this;
-        new Random().nextInt(3001);
         appInfo = new AppInfo(this);
     }
 
