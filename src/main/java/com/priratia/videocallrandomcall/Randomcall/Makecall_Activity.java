@@ -70,7 +70,7 @@ public class Makecall_Activity extends BaseActivity {
                     return;
                 }
                 Makecall_Activity.this.makeCallButton.setText("Connecting...");
-                // INVISIBLE, so the hint keeps its space and the layout does not shift.
+                // Hidden, not gone, so the hint keeps its space and the layout does not shift.
                 Makecall_Activity.this.connectText.setVisibility(View.INVISIBLE);
                 Makecall_Activity.this.centerImage.setImageResource(R.drawable.video_mute);
                 // After 2000 ms VideoCall_Activity opens. The views changed here are reset by
